@@ -90,7 +90,7 @@ public class Book {
 
 				// Lines starting with '{' or '[' are treated as JSON chat components
 				if (message.startsWith("{") || message.startsWith("[")) {
-					textComponent = new TextComponent(Serializer.parse(message));
+					textComponent = new TextComponent(ComponentSerializer.parse(message));
 					// The trailing newline puts each config line on its own line in the book.
 					textComponent.addExtra("\n");
 				} else {

@@ -1,0 +1,16 @@
+// Stand-in for a 1.8 server's plugin message packet: shown as its channel.
+package net.minecraft.server.v1_8_R3;
+
+public class PacketPlayOutCustomPayload implements Packet {
+
+	private String channel;
+
+	public PacketPlayOutCustomPayload(String channel, PacketDataSerializer data) {
+		this.channel = channel;
+	}
+
+	public String toString() {
+		return channel;
+	}
+
+}

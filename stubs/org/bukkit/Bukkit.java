@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API's Bukkit: the server is the stand-in CraftServer.
+package org.bukkit;
+
+import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
+
+public class Bukkit {
+
+	public static CraftServer getServer() {
+		return new CraftServer();
+	}
+
+}
