@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Bukkit: the server is the stand-in CraftServer.
+// Stand-in for the Bukkit API's Bukkit.
 package org.bukkit;
 
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;

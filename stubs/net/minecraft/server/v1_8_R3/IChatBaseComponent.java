@@ -5,6 +5,10 @@ public class IChatBaseComponent {
 
 	private String json;
 
+	IChatBaseComponent(String json) {
+		this.json = json;
+	}
+
 	public void addSibling(IChatBaseComponent sibling) {
 		json += sibling;
 	}
@@ -16,9 +20,7 @@ public class IChatBaseComponent {
 	public static class ChatSerializer {
 
 		public static IChatBaseComponent a(String json) {
-			IChatBaseComponent component = new IChatBaseComponent();
-			component.json = json;
-			return component;
+			return new IChatBaseComponent(json);
 		}
 
 	}

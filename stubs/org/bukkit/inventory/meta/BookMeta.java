@@ -1,10 +1,12 @@
 // Stand-in for the Bukkit API's BookMeta.
 package org.bukkit.inventory.meta;
 
-public interface BookMeta {
+public class BookMeta {
 
-	void setTitle(String title);
+	public void setTitle(String title) {
+	}
 
-	void setAuthor(String author);
+	public void setAuthor(String author) {
+	}
 
 }

@@ -6,14 +6,8 @@ import java.util.List;
 
 import org.bukkit.inventory.meta.BookMeta;
 
-public class CraftMetaBook implements BookMeta {
+public class CraftMetaBook extends BookMeta {
 
 	public List<Object> pages = new ArrayList<>();
-
-	public void setTitle(String title) {
-	}
-
-	public void setAuthor(String author) {
-	}
 
 }
