@@ -109,7 +109,7 @@ public class Book {
 
 	public void send(Player player) {
 		try {
-			Object serializer = constructDataSerializer.newInstance(byteBuf);
+			Object serializer = constructDataSerializer.newInstance(byteBuf.copy());
 			// The client opens the written book it holds, so the item must be in hand first.
 			Object data = constructBookPacket.newInstance("MC|BOpen", serializer);
 

@@ -11,11 +11,12 @@ public class MainTest {
 	public void bookOpensOncePerCooldown() {
 		Main main = new Main();
 		main.onEnable();
-		CraftPlayer player = new CraftPlayer("Steve");
-		main.onCommand(player, null, "book", new String[0]);
-		main.onCommand(player, null, "book", new String[0]);
-		String book = player.received.get(0);
-		assertTrue(book, book.startsWith("MC|BOpen") && book.contains("\u00a76Welcome") && book.contains("Rules"));
+		CraftPlayer player = new CraftPlayer("Steve"), other = new CraftPlayer("Alex");
+		for (CraftPlayer sender : new CraftPlayer[] { player, player, other }) {
+			main.onCommand(sender, null, "book", new String[0]);
+		}
+		String book = other.received.get(0);
+		assertTrue(book, book.startsWith("MC|BOpen 1 ") && book.contains("\u00a76Welcome") && book.contains("Rules"));
 		assertEquals("Please wait before opening the book again.", player.received.get(1));
 		assertNull(player.getItemInHand());
 	}

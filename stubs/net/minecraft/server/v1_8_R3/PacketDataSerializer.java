@@ -5,7 +5,10 @@ import io.netty.buffer.ByteBuf;
 
 public class PacketDataSerializer {
 
+	public ByteBuf buffer;
+
 	public PacketDataSerializer(ByteBuf buffer) {
+		this.buffer = buffer;
 	}
 
 }
