@@ -46,7 +46,7 @@ public class Book {
 		try {
 			// Single zero byte payload for the book-open packet
 			byteBuf = Unpooled.buffer(256);
-			byteBuf.setByte(0, (byte) 0);
+			byteBuf.setByte(0, 0);
 			// setByte does not move the writer index, so without this the payload would be empty.
 			byteBuf.writerIndex(1);
 
