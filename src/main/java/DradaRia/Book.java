@@ -84,7 +84,7 @@ public class Book {
 		for (String page : Main.getInstance().getConfig().getConfigurationSection("BookSite").getKeys(false)) {
 			// Each page starts as an empty component, and every config line is added to it as a
 			// sibling.
-			Object defaultMessage = getMessage(new TextComponent(""));
+			Object pageComponent = getMessage(new TextComponent(""));
 			for (String message : Main.getInstance().getConfig().getStringList("BookSite." + page)) {
 				TextComponent textComponent;
 
@@ -98,10 +98,10 @@ public class Book {
 					textComponent.addExtra("\n");
 				}
 
-				addSibling(defaultMessage, getMessage(textComponent));
+				addSibling(pageComponent, getMessage(textComponent));
 			}
 
-			pages.add(defaultMessage);
+			pages.add(pageComponent);
 		}
 		book.setItemMeta(meta);
 		this.itemStack = book;
